@@ -504,7 +504,7 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 4:
-                return ((FrameGeometry) this.delegate).equals(obj);
+                return obj instanceof MultiAdapter && ((FrameGeometry) this.delegate).equals(((MultiAdapter) obj).delegate);
             default:
                 return super.equals(obj);
         }

@@ -1,0 +1,9 @@
+package authcore;
+
+public final class ActionSettings {
+
+    public String languageCode;
+
+    public ActionSettings(ActionSettingsBuilder builder) {
+    }
+}

@@ -1,0 +1,4 @@
+package authcore;
+
+public final class ActionSettingsBuilder {
+}

@@ -1,0 +1,10 @@
+package authcore;
+
+public final class TokenResult {
+
+    public final String token;
+
+    public TokenResult(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,10 @@
+package calendar;
+
+public final class DateTimeValue {
+
+    public final String rawValue;
+
+    public DateTimeValue(String rawValue) {
+        this.rawValue = rawValue;
+    }
+}

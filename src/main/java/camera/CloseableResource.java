@@ -1,0 +1,6 @@
+package camera;
+
+public interface CloseableResource {
+
+    void close();
+}

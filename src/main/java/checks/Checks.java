@@ -1,0 +1,10 @@
+package checks;
+
+public final class Checks {
+
+    public static void checkState(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

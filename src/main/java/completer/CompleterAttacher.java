@@ -1,0 +1,6 @@
+package completer;
+
+public interface CompleterAttacher {
+
+    Object attachCompleter(FutureCompleter completer);
+}

@@ -1,0 +1,8 @@
+package futures;
+
+public interface FutureResultCallback {
+
+    void onSuccess(Object result);
+
+    void onFailure(Throwable throwable);
+}

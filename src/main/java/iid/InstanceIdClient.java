@@ -1,0 +1,4 @@
+package iid;
+
+public class InstanceIdClient {
+}

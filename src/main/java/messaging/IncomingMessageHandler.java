@@ -1,0 +1,8 @@
+package messaging;
+
+import java.nio.ByteBuffer;
+
+public interface IncomingMessageHandler {
+
+    void onMessage(ByteBuffer message, BinaryReplyCallback reply);
+}

@@ -1,0 +1,6 @@
+package results;
+
+public interface ActivityResultListener {
+
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,6 @@
+package safety;
+
+public final class AttestationResponse {
+
+    public Object result;
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Config.OptionPriority.
+package androidx.camera.core.impl;
+
+public enum z_2 {
+    ALWAYS_OVERRIDE, REQUIRED, OPTIONAL
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Play services measurement flag read; its caller ignores the value.
+package com.google.android.gms.internal.measurement;
+
+public final class zzqu {
+
+    public static boolean zzc() {
+        return true;
+    }
+}
