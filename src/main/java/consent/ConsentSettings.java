@@ -2,7 +2,6 @@ package consent;
 
 import android.os.Bundle;
 
-import java.util.Collection;
 import java.util.EnumMap;
 
 public final class ConsentSettings {
@@ -158,7 +157,8 @@ public final class ConsentSettings {
     @Override
     public final int hashCode() {
         int i = this.source * 17;
-        for (Boolean bool : (Collection<Boolean>) this.statuses.values()) {
+        for (ConsentType type : ConsentType.values()) {
+            Boolean bool = (Boolean) this.statuses.get(type);
             i = (i * 31) + (bool == null ? 0 : bool.booleanValue() ? 1 : 2);
         }
         return i;

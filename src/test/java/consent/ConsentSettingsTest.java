@@ -26,6 +26,7 @@ public class ConsentSettingsTest {
         assertEquals("G110", compact.toCompactString());
         assertEquals("G11-", fromBundle.toCompactString());
         assertEquals(ConsentSettings.DEFAULT, ConsentSettings.fromString(100, "G1"));
+        assertEquals(ConsentSettings.DEFAULT.hashCode(), ConsentSettings.fromString(100, "G1").hashCode());
         assertNotEquals(compact, ConsentSettings.fromString(40, "G110"));
 
         assertEquals(new ConsentSettings(true, false, 100), fromBundle.intersect(new ConsentSettings(true, false, 5)));
