@@ -12,10 +12,10 @@ public final class ConsentSettings {
     public final EnumMap statuses = new EnumMap(ConsentType.class);
     public final int source;
 
-    public ConsentSettings(Boolean bool, Boolean bool2, int i) {
-        this.statuses.put(ConsentType.AD_STORAGE, bool);
-        this.statuses.put(ConsentType.ANALYTICS_STORAGE, bool2);
-        this.source = i;
+    public ConsentSettings(Boolean adStorage, Boolean analyticsStorage, int source) {
+        this.statuses.put(ConsentType.AD_STORAGE, adStorage);
+        this.statuses.put(ConsentType.ANALYTICS_STORAGE, analyticsStorage);
+        this.source = source;
     }
 
     public ConsentSettings(EnumMap statuses, int source) {
@@ -23,10 +23,10 @@ public final class ConsentSettings {
         this.source = source;
     }
 
-    public static ConsentSettings fromBundle(int i, Bundle bundle) {
+    public static ConsentSettings fromBundle(int source, Bundle bundle) {
         // With no bundle, every type is unset but the given source is kept.
         if (bundle == null) {
-            return new ConsentSettings((Boolean) null, (Boolean) null, i);
+            return new ConsentSettings(null, null, source);
         }
         EnumMap enumMap = new EnumMap(ConsentType.class);
         for (ConsentType type : ConsentType.values()) {
@@ -42,31 +42,31 @@ public final class ConsentSettings {
             }
             enumMap.put(type, bool);
         }
-        return new ConsentSettings(enumMap, i);
+        return new ConsentSettings(enumMap, source);
     }
 
     /** Reads one status character per compact type, following the two-character prefix. */
-    public static ConsentSettings fromString(int i, String str) {
+    public static ConsentSettings fromString(int source, String text) {
         EnumMap enumMap = new EnumMap(ConsentType.class);
-        if (str != null) {
-            int i2 = 0;
+        if (text != null) {
+            int index = 0;
             while (true) {
                 ConsentType[] types = ConsentType.compactTypes;
-                if (i2 >= 2) {
+                if (index >= types.length) {
                     break;
                 }
-                ConsentType type = types[i2];
-                int i3 = i2 + 2;
-                if (i3 < str.length()) {
-                    char charAt = str.charAt(i3);
+                ConsentType type = types[index];
+                int position = index + 2;
+                if (position < text.length()) {
+                    char symbol = text.charAt(position);
                     // '0' means denied, '1' means granted, and any other character (such as '-')
                     // means unset.
-                    enumMap.put(type, charAt != '0' ? charAt != '1' ? null : Boolean.TRUE : Boolean.FALSE);
+                    enumMap.put(type, symbol != '0' ? symbol != '1' ? null : Boolean.TRUE : Boolean.FALSE);
                 }
-                i2++;
+                index++;
             }
         }
-        return new ConsentSettings(enumMap, i);
+        return new ConsentSettings(enumMap, source);
     }
 
     public final ConsentSettings intersect(ConsentSettings consentSettings) {
@@ -106,7 +106,7 @@ public final class ConsentSettings {
         // example, granted plus unset gives "G11-".
         StringBuilder sb = new StringBuilder("G1");
         ConsentType[] types = ConsentType.compactTypes;
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < types.length; i++) {
             ConsentType type = types[i];
             Boolean bool = (Boolean) this.statuses.get(type);
             sb.append(bool == null ? '-' : bool.booleanValue() ? '1' : '0');
@@ -176,7 +176,7 @@ public final class ConsentSettings {
             if (bool == null) {
                 sb.append("uninitialized");
             } else {
-                sb.append(true != bool.booleanValue() ? "denied" : "granted");
+                sb.append(bool ? "granted" : "denied");
             }
         }
         return sb.toString();
