@@ -11,7 +11,6 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.camera.core.impl.A_2;
 import androidx.camera.core.impl.K_2;
@@ -26,7 +25,6 @@ import appcore.AppHandle;
 
 import authcore.ActionSettings;
 import authcore.ActionSettingsBuilder;
-import authcore.AuthUser;
 import authcore.KindedRecord;
 import authcore.TokenResult;
 
@@ -173,9 +171,9 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
     /**
      * Only the request is kept; the default branch of accept parcels it.
      */
-    public MultiAdapter(SignInOwner signUpResponse, SignInRequest googleSignInAccount) {
+    public MultiAdapter(SignInOwner owner, SignInRequest request) {
         this.kind = 12;
-        this.delegate = googleSignInAccount;
+        this.delegate = request;
     }
 
     /**
@@ -200,31 +198,31 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
         this.kind = kind;
         switch (kind) {
             case 2:
-                this.delegate = (AlternateQuirk) QuirkRegistry.quirks.findByClass(AlternateQuirk.class);
+                this.delegate = QuirkRegistry.quirks.findByClass(AlternateQuirk.class);
                 return;
             case 25:
                 this.delegate = new androidx.camera.core.impl.d_2(new Object());
                 return;
             default:
-                this.delegate = (DefaultQuirk) QuirkRegistry.quirks.findByClass(DefaultQuirk.class);
+                this.delegate = QuirkRegistry.quirks.findByClass(DefaultQuirk.class);
                 return;
         }
     }
 
     /**
-     * Nothing checks that obj has the type the methods of this kind will cast it to.
+     * Nothing checks that delegate has the type the methods of this kind will cast it to.
      */
-    public MultiAdapter(Object obj, int i) {
-        this.kind = i;
-        this.delegate = obj;
+    public MultiAdapter(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     /**
      * The list is copied, so later changes to the caller's list do not affect lookups here.
      */
-    public MultiAdapter(ArrayList arrayList) {
+    public MultiAdapter(ArrayList quirks) {
         this.kind = 26;
-        this.delegate = new ArrayList(arrayList);
+        this.delegate = new ArrayList(quirks);
     }
 
     public MultiAdapter(Size size, Rect rect, int rotation) {
@@ -235,7 +233,7 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
     /**
      * A null source gives null. Only the raw string from zzg ends up in the result.
      */
-    public static DateTimeValue convertAddress(zzuy source) {
+    public static DateTimeValue convertDateTime(zzuy source) {
         if (source == null) {
             return null;
         }
@@ -246,8 +244,7 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
         source.zzc();
         source.zze();
         source.zzh();
-        String rawValue = source.zzg();
-        return new DateTimeValue(rawValue);
+        return new DateTimeValue(source.zzg());
     }
 
     @Override
@@ -257,11 +254,11 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
 
     @Override
     public final int getChildStart(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (DecoratedLayoutParams) view.getLayoutParams();
+        DecoratedLayoutParams params = (DecoratedLayoutParams) view.getLayoutParams();
         ((LayoutHost) this.delegate).getClass();
         // Start edge is the left edge minus the decoration inset and the left margin. For example,
         // 50 - 4 - 8 = 38.
-        return (view.getLeft() - ((DecoratedLayoutParams) view.getLayoutParams()).decorInsets.left) - marginLayoutParams.leftMargin;
+        return view.getLeft() - params.decorInsets.left - params.leftMargin;
     }
 
     /**
@@ -310,10 +307,10 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
     public final CompositeRecord getCalendarEvent() {
         zzuz event = ((zzvj) this.delegate).zzc();
         if (event != null) {
-            // The two nested date values go through convertAddress, so a missing one becomes null
+            // The two nested date values go through convertDateTime, so a missing one becomes null
             // instead of failing.
-            return new CompositeRecord(event.zzg(), event.zzc(), event.zzd(), event.zze(), event.zzf(), convertAddress(event.zzb()),
-                    convertAddress(event.zza()));
+            return new CompositeRecord(event.zzg(), event.zzc(), event.zzd(), event.zze(), event.zzf(), convertDateTime(event.zzb()),
+                    convertDateTime(event.zza()));
         }
         return null;
     }
@@ -393,10 +390,10 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
      * class. The delegate must be a list of T_2.
      */
     public final boolean containsInstanceOf(Class cls) {
-        ArrayList arrayList = (ArrayList) this.delegate;
-        int size = arrayList.size();
+        ArrayList quirks = (ArrayList) this.delegate;
+        int size = quirks.size();
         for (int i = 0; i < size; i++) {
-            if (cls.isAssignableFrom(((T_2) arrayList.get(i)).getClass())) {
+            if (cls.isAssignableFrom(((T_2) quirks.get(i)).getClass())) {
                 return true;
             }
         }
@@ -412,29 +409,29 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
 
     @Override
     public final int getChildEnd(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (DecoratedLayoutParams) view.getLayoutParams();
+        DecoratedLayoutParams params = (DecoratedLayoutParams) view.getLayoutParams();
         ((LayoutHost) this.delegate).getClass();
         // End edge is the right edge plus the decoration inset and the right margin. For example,
         // 200 + 4 + 8 = 212.
-        return view.getRight() + ((DecoratedLayoutParams) view.getLayoutParams()).decorInsets.right + marginLayoutParams.rightMargin;
+        return view.getRight() + params.decorInsets.right + params.rightMargin;
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object client, Object source) {
         switch (this.kind) {
             case 9:
-                zaa service = (LogServiceProxy) ((com.google.android.gms.common.internal.f_2) ((LogClient) obj)).getService();
+                zaa service = (LogServiceProxy) ((LogClient) client).getService();
                 Parcel parcel = service.zaa();
                 zac.zac(parcel, (com.google.android.gms.common.internal.w_2) this.delegate);
                 // The parcel has to be written in the order the receiving service reads it.
                 service.zad(1, parcel);
-                ((TaskCompletionSource) obj2).setResult(null);
+                ((TaskCompletionSource) source).setResult(null);
                 break;
             default:
-                com.google.android.gms.common.internal.f_2 client = (SignInApiClient) obj;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+                com.google.android.gms.common.internal.f_2 signInClient = (SignInApiClient) client;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) source;
                 TaskResultStub callback = new TaskResultStub(1, taskCompletionSource);
-                zaa signInService = (SignInServiceProxy) client.getService();
+                zaa signInService = (SignInServiceProxy) signInClient.getService();
                 SignInRequest request = (SignInRequest) this.delegate;
                 // The write order is callback, request, then null, sent as call code 2. The task
                 // is completed through the callback, not in this method.
@@ -552,10 +549,10 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
     public final WifiData getWifi() {
         zzvi wifi = ((zzvj) this.delegate).zzk();
         if (wifi != null) {
-            String firstText = wifi.zzc();
-            String secondText = wifi.zzb();
-            int code = wifi.zza();
-            return new WifiData(code, firstText, secondText);
+            String ssid = wifi.zzc();
+            String password = wifi.zzb();
+            int encryptionType = wifi.zza();
+            return new WifiData(encryptionType, ssid, password);
         }
         return null;
     }
@@ -586,8 +583,7 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
 
     @Override
     public final BackgroundQueue createTaskQueue() {
-        TaskQueueSettings settings = new TaskQueueSettings();
-        return ((MessageDispatcher) this.delegate).createTaskQueue(settings);
+        return ((MessageDispatcher) this.delegate).createTaskQueue(new TaskQueueSettings());
     }
 
     /**
@@ -749,9 +745,9 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
                 // its status.
                 if (task.isSuccessful()) {
                     l_2 safetyClient = (SafetyApiClient) task.getResult();
-                    byte[] bytes = "".getBytes();
-                    String str = ((AttestationConfig) this.delegate).apiKey;
-                    r_2 pendingResult = zzae.zza(safetyClient.asGoogleApiClient(), bytes, str);
+                    byte[] nonce = "".getBytes();
+                    String apiKey = ((AttestationConfig) this.delegate).apiKey;
+                    r_2 pendingResult = zzae.zza(safetyClient.asGoogleApiClient(), nonce, apiKey);
                     AttestationResponse response = new AttestationResponse();
                     u_2 converter = new u_2(response);
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
@@ -765,21 +761,20 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
                 // getResult throws if the token task failed, so a failure surfaces here rather
                 // than as a null token.
                 TokenResult tokenResult = (TokenResult) task.getResult();
-                FirebaseAuth instance = FirebaseAuth.getInstance(AppHandle.forName(((AuthUserImpl) ((AuthUser) this.delegate)).appName));
-                String str2 = tokenResult.token;
-                L_2.j(str2);
-                instance.getClass();
-                L_2.f(str2);
-                String str3 = instance.i;
+                FirebaseAuth auth = FirebaseAuth.getInstance(AppHandle.forName(((AuthUserImpl) this.delegate).appName));
+                String token = tokenResult.token;
+                L_2.j(token);
+                L_2.f(token);
+                String languageCode = auth.i;
                 // Settings are built only when a value is present; otherwise null is passed on.
                 ActionSettings settings;
-                if (str3 != null) {
+                if (languageCode != null) {
                     settings = new ActionSettings(new ActionSettingsBuilder());
-                    settings.languageCode = str3;
+                    settings.languageCode = languageCode;
                 } else {
                     settings = null;
                 }
-                return instance.e.zzx(instance.a, settings, str2);
+                return auth.e.zzx(auth.a, settings, token);
             default:
                 ((InstanceIdClient) this.delegate).getClass();
                 // getResult(IOException.class) rethrows an IOException failure unchanged. The keys
@@ -789,35 +784,35 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }
-                String string = bundle.getString("registration_id");
-                if (string != null) {
-                    return string;
+                String registrationId = bundle.getString("registration_id");
+                if (registrationId != null) {
+                    return registrationId;
                 }
-                String string2 = bundle.getString("unregistered");
-                if (string2 != null) {
-                    return string2;
+                String unregistered = bundle.getString("unregistered");
+                if (unregistered != null) {
+                    return unregistered;
                 }
-                String string3 = bundle.getString("error");
+                String error = bundle.getString("error");
                 // An "RST" error maps to INSTANCE_ID_RESET. Any other error string becomes the
                 // exception message as it is.
-                if ("RST".equals(string3)) {
+                if ("RST".equals(error)) {
                     throw new IOException("INSTANCE_ID_RESET");
                 }
-                if (string3 != null) {
-                    throw new IOException(string3);
+                if (error != null) {
+                    throw new IOException(error);
                 }
-                String valueOf = String.valueOf(bundle);
+                String response = String.valueOf(bundle);
                 // 21 is the length of "Unexpected response: ", so the builder is sized exactly. A
                 // bundle with none of the known keys is logged with a stack trace and then
                 // reported as SERVICE_NOT_AVAILABLE.
-                Log.w("FirebaseInstanceId", ConfigHelpers.appendBoth(new StringBuilder(valueOf.length() + 21), "Unexpected response: ", valueOf), new Throwable());
+                Log.w("FirebaseInstanceId", ConfigHelpers.appendBoth(new StringBuilder(response.length() + 21), "Unexpected response: ", response), new Throwable());
                 throw new IOException("SERVICE_NOT_AVAILABLE");
         }
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityOutcome outcome = (ActivityOutcome) obj;
+    public final void onActivityResult(Object result) {
+        ActivityOutcome outcome = (ActivityOutcome) result;
         P_2 fragmentManager = (P_2) this.delegate;
         // Results are matched to launched requests in FIFO order. An empty queue means the result
         // is logged and dropped.
@@ -827,12 +822,12 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
             return;
         }
         FragmentRegistry registry = fragmentManager.c;
-        String str = request.a;
-        androidx.fragment.app.v_2 fragment = registry.findByKey(str);
+        String key = request.a;
+        androidx.fragment.app.v_2 fragment = registry.findByKey(key);
         // A request whose fragment is no longer registered is dropped with a warning; no fragment
         // is called.
         if (fragment == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + key);
             return;
         }
         int resultCode = outcome.resultCode;
@@ -850,20 +845,17 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
         MeasurementHost host = (MeasurementHost) component.host;
         MeasurementPrefs prefs = host.prefs;
         MeasurementHost.checkPrefs(prefs);
-        host.clock.getClass();
-        if (prefs.isSessionExpired(System.currentTimeMillis())) {
+        if (prefs.isSessionExpired(host.clock.millis())) {
             MeasurementPrefs prefs2 = host.prefs;
             MeasurementHost.checkPrefs(prefs2);
             prefs2.startSessionNeeded.set(true);
             ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(info);
-            // 100 is the foreground process importance
-            if (info.importance == 100) {
+            if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 MeasurementLog log = host.logger;
                 MeasurementHost.checkLogger(log);
                 log.verbose.log("Detected application was in foreground");
-                host.clock.getClass();
-                startNewSession(System.currentTimeMillis(), false);
+                startNewSession(host.clock.millis(), false);
             }
         }
     }
@@ -881,7 +873,7 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
         if (TextUtils.isEmpty(host.appId)) {
             MeasurementLog log = host.logger;
             MeasurementHost.checkLogger(log);
-            if (Log.isLoggable(log.tag(), 3)) {
+            if (Log.isLoggable(log.tag(), Log.DEBUG)) {
                 return true;
             }
         }
@@ -941,7 +933,6 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
         MeasurementPrefs prefs = host.prefs;
         MeasurementHost.checkPrefs(prefs);
         prefs.lastEventTime.set(timeMillis);
-        host.clock.getClass();
         // elapsedRealtime is only logged; the stored times use timeMillis.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         MeasurementLog log = host.logger;
@@ -988,10 +979,10 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
     }
 
     @Override
-    public final void logEvent(String str, Bundle bundle) {
+    public final void logEvent(String name, Bundle bundle) {
         // An empty or null name is dropped. An error is logged only when a host exists. Other
         // events are queued to the worker and handled later, not on this thread.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(name)) {
             MeasurementService service = (MeasurementService) this.delegate;
             MeasurementHost host = service.host;
             if (host != null) {
@@ -1002,6 +993,6 @@ public final class MultiAdapter implements FutureResultCallback, K_2, CompleterA
             }
             return;
         }
-        ((MeasurementService) this.delegate).worker().enqueue(new TaggedRunnable((Object) this, (Object) str, (Object) bundle, 12));
+        ((MeasurementService) this.delegate).worker().enqueue(new TaggedRunnable(this, name, bundle, 12));
     }
 }
